@@ -1,0 +1,106 @@
+package graffiti.four.pics.one.word.brand;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Coin shop dialog opened from StartPage, sharing the layout of the GameMain version. Price
+ * buttons delegate to the activity without closing the dialog.
+ */
+public class BuyCustomDialog2 extends Dialog implements
+android.view.View.OnClickListener {
+	View v = null;
+	Button _1DollerButton,_5DollerButton,_10DollerButton,closeButton;
+	
+
+	
+	Context mContext;
+	
+	StartPage activity;
+	TextView textViewHeading;
+	public BuyCustomDialog2(Context context,StartPage activity) {
+		super(context);
+		this.mContext = context;
+		
+		this.activity=activity;
+		requestWindowFeature(1);
+		setContentView(R.layout.coins_buy_layout);
+		v = getWindow().getDecorView();
+		
+		v.setBackgroundResource(android.R.color.transparent);
+       textViewHeading=(TextView)findViewById(R.id.textViewHeading);
+       // If this asset is missing, createFromAsset throws before any listener is set.
+       Typeface tf = Typeface.createFromAsset(activity.getAssets(),
+			"2086.ttf");
+       textViewHeading.setTypeface(tf);
+		
+		
+		_1DollerButton = (Button) findViewById(R.id.button0_99);
+		_5DollerButton = (Button) findViewById(R.id.button4_99);
+		_10DollerButton = (Button) findViewById(R.id.button9_99);
+		closeButton=(Button)findViewById(R.id.buttonCloseDialog);
+		
+	
+		closeButton.setOnClickListener(this);
+		
+		_1DollerButton.setOnClickListener(this);
+		_5DollerButton.setOnClickListener(this);
+		_10DollerButton.setOnClickListener(this);
+	}
+
+
+	
+	
+	/**
+	 * Views are compared by reference. Only the close button dismisses; a purchase keeps the
+	 * dialog showing.
+	 */
+	public void onClick(View v) {
+		
+		if(v==_1DollerButton){
+			activity.buy200Coins();
+		}
+		if(v==_5DollerButton){
+			activity.buy1100Coins();
+		}
+		if(v==_10DollerButton){
+			activity.buy2600Coins();
+		}
+		
+		if(v==closeButton){
+			this.dismiss();
+		}
+		
+		
+		
+		
+	}
+
+	public void setTitle(CharSequence title) {
+		super.setTitle(title);
+	}
+
+	public void setTitle(int titleId) {
+	     super.setTitle(titleId);
+	 }
+	
+
+	public void onBackPressed() {
+		super.onBackPressed();
+		
+	}
+
+	public void setMessage(int i) {
+		
+	}
+
+	public void setImage(Bitmap image) {
+		
+	}
+
+}
