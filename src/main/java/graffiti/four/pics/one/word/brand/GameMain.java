@@ -142,6 +142,7 @@ public class GameMain extends Activity implements
 
 		coinsTextView = (TextView) findViewById(R.id.textViewCoins);
 		coinsTextView.setTypeface(tf2);
+		PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
 		// compute your public key and store it in base64EncodedPublicKey
 		String base64EncodedPublicKey = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
 		mHelper = new IabHelper(this, base64EncodedPublicKey);
