@@ -33,7 +33,6 @@ import graffiti.four.pics.one.word.brand.util.Purchase;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
