@@ -873,7 +873,7 @@ public class GameMain extends Activity implements
 		Random rn = new Random();
 		for (int i = 1; i <= 12; i++) {
 
-			keyBoardFullLetter += tempString.charAt(rn.nextInt(25)) + "";
+			keyBoardFullLetter += tempString.charAt(rn.nextInt(26)) + "";
 
 		}
 
