@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -31,7 +32,7 @@ android.view.View.OnClickListener {
 		this.mContext = context;
 		this.activity=activity;
 		// Window features must be requested before setContentView, or the call throws.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.back_pressed_dialoge);
 		v = getWindow().getDecorView();
 		// A transparent decor lets only the layout's own shapes show, not the default dialog

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ android.view.View.OnClickListener {
 		this.mContext = context;
 		
 		this.activity=activity;
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.coins_buy_layout);
 		v = getWindow().getDecorView();
 		

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 /**
@@ -29,7 +30,7 @@ public class EndCustomDialog extends Dialog implements
 
 		this.intent = intent;
 		this.activity = activity;
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.end_dailog);
 		v = getWindow().getDecorView();
 		v.setBackgroundResource(android.R.color.transparent);
