@@ -93,10 +93,7 @@ android.view.View.OnClickListener {
 
 		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
 		// A missing key reads as "0".
-		String s =sharedPreferences.getString(name, "0");
-		String coins_back  = new String(s);
-	
-		return coins_back;
+		return sharedPreferences.getString(name, "0");
 	}
 
 

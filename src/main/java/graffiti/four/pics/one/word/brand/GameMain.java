@@ -86,9 +86,7 @@ public class GameMain extends Activity implements
 
 	private String LoadPreferences(String key) {
 		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-		String name = sharedPreferences.getString(key, "0");
-		String stringName = new String(name);
-		return stringName;
+		return sharedPreferences.getString(key, "0");
 	}
 
 	public void loadCreateInterstitials() {
