@@ -39,9 +39,9 @@ android.view.View.OnClickListener {
 		// frame.
 		v.setBackgroundResource(android.R.color.transparent);
         
-		facebookLikeButton = (Button) findViewById(R.id.buttonJoinFacebook);
-		ratePlayButton = (Button) findViewById(R.id.buttonRateUs);
-		exitButton = (Button) findViewById(R.id.buttonExitApp);
+		facebookLikeButton = findViewById(R.id.buttonJoinFacebook);
+		ratePlayButton = findViewById(R.id.buttonRateUs);
+		exitButton = findViewById(R.id.buttonExitApp);
 		
 		// Each button gets its own Animation instance so the staggered starts do not share one
 		// start time.

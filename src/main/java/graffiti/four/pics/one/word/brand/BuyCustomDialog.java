@@ -34,7 +34,7 @@ android.view.View.OnClickListener {
 		v = getWindow().getDecorView();
 		
 		v.setBackgroundResource(android.R.color.transparent);
-       textViewHeading=(TextView)findViewById(R.id.textViewHeading);
+       textViewHeading=findViewById(R.id.textViewHeading);
        // The font is loaded from assets on every construction. If the file is missing,
        // createFromAsset throws and the dialog is never built.
        Typeface tf = Typeface.createFromAsset(activity.getAssets(),
@@ -42,10 +42,10 @@ android.view.View.OnClickListener {
        textViewHeading.setTypeface(tf);
 		
 		
-		_1DollerButton = (Button) findViewById(R.id.button0_99);
-		_5DollerButton = (Button) findViewById(R.id.button4_99);
-		_10DollerButton = (Button) findViewById(R.id.button9_99);
-		closeButton=(Button)findViewById(R.id.buttonCloseDialog);
+		_1DollerButton = findViewById(R.id.button0_99);
+		_5DollerButton = findViewById(R.id.button4_99);
+		_10DollerButton = findViewById(R.id.button9_99);
+		closeButton=findViewById(R.id.buttonCloseDialog);
 		
 	
 		closeButton.setOnClickListener(this);

@@ -34,17 +34,17 @@ android.view.View.OnClickListener {
 		v = getWindow().getDecorView();
 		
 		v.setBackgroundResource(android.R.color.transparent);
-       textViewHeading=(TextView)findViewById(R.id.textViewHeading);
+       textViewHeading=findViewById(R.id.textViewHeading);
        // If this asset is missing, createFromAsset throws before any listener is set.
        Typeface tf = Typeface.createFromAsset(activity.getAssets(),
 			"2086.ttf");
        textViewHeading.setTypeface(tf);
 		
 		
-		_1DollerButton = (Button) findViewById(R.id.button0_99);
-		_5DollerButton = (Button) findViewById(R.id.button4_99);
-		_10DollerButton = (Button) findViewById(R.id.button9_99);
-		closeButton=(Button)findViewById(R.id.buttonCloseDialog);
+		_1DollerButton = findViewById(R.id.button0_99);
+		_5DollerButton = findViewById(R.id.button4_99);
+		_10DollerButton = findViewById(R.id.button9_99);
+		closeButton=findViewById(R.id.buttonCloseDialog);
 		
 	
 		closeButton.setOnClickListener(this);

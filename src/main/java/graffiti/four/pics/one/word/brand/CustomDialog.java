@@ -32,20 +32,20 @@ public class CustomDialog extends Dialog implements
 
 		v.setBackgroundResource(android.R.color.transparent);
 
-		relativeLayout = (RelativeLayout) findViewById(R.id.relTop);
+		relativeLayout = findViewById(R.id.relTop);
 		
 		Animation animationImageForZoom =AnimationUtils.loadAnimation(context, R.anim.zoom);
 		// The reset makes the zoom start from its first frame when it is started on the layout
 		// below.
 		animationImageForZoom.reset();
-		zoomImageView = (ImageView) findViewById(R.id.imageViewZoom);
+		zoomImageView = findViewById(R.id.imageViewZoom);
 		
 		zoomImageView.setOnClickListener(this);
 		
 		
 			relativeLayout.startAnimation(animationImageForZoom);
 
-		exitButton=(Button)findViewById(R.id.buttonExit);
+		exitButton=findViewById(R.id.buttonExit);
 		exitButton.setOnClickListener(this);
 	}
 

@@ -56,26 +56,26 @@ public class CutomDialogForWinAndContinue extends Dialog implements
 		animation2 = AnimationUtils.loadAnimation(mContext, R.anim.from_middle);
 		animation2.setAnimationListener(this);
 
-		((TextView) findViewById(R.id.textViewCoinsRotate)).clearAnimation();
-		((TextView) findViewById(R.id.textViewCoinsRotate))
+		findViewById(R.id.textViewCoinsRotate).clearAnimation();
+		findViewById(R.id.textViewCoinsRotate)
 				.setAnimation(animation1);
-		((TextView) findViewById(R.id.textViewCoinsRotate))
+		findViewById(R.id.textViewCoinsRotate)
 				.startAnimation(animation1);
 
-		letterTextView = (TextView) findViewById(R.id.textViewCorrectWord);
+		letterTextView = findViewById(R.id.textViewCorrectWord);
 		Typeface tf2 = Typeface.createFromAsset(mContext.getAssets(), "teq.ttf");
 		
 
-		awsomeTextView = (TextView) findViewById(R.id.textViewAwesome);
+		awsomeTextView = findViewById(R.id.textViewAwesome);
 		
-		continueButton = (Button) findViewById(R.id.buttonContinue);
+		continueButton = findViewById(R.id.buttonContinue);
 
-		final ImageView imageView3 = (ImageView) findViewById(R.id.imageView3);
+		final ImageView imageView3 = findViewById(R.id.imageView3);
 		// The images start hidden so each one appears only when its own step makes it visible.
 		imageView3.setVisibility(View.GONE);
-		final ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
+		final ImageView imageView1 = findViewById(R.id.imageView1);
 		imageView1.setVisibility(View.GONE);
-		final ImageView imageView2 = (ImageView) findViewById(R.id.imageView2);
+		final ImageView imageView2 = findViewById(R.id.imageView2);
 		imageView2.setVisibility(View.GONE);
 
 		final Animation scale_out_left_Animation = AnimationUtils
@@ -166,21 +166,21 @@ public class CutomDialogForWinAndContinue extends Dialog implements
 
 			if (isBackOfCardShowing) {
 				// Animation is on the backside, set front side of the card
-				((TextView) findViewById(R.id.textViewCoinsRotate))
+				findViewById(R.id.textViewCoinsRotate)
 						.setBackgroundResource(R.drawable.gold);
 
 			}
 
 			else {
 				// Animation is on the frontside, set the back side of the card
-				((TextView) findViewById(R.id.textViewCoinsRotate))
+				findViewById(R.id.textViewCoinsRotate)
 						.setBackgroundResource(R.drawable.gold);
 			}
 
-			((TextView) findViewById(R.id.textViewCoinsRotate)).clearAnimation();
-			((TextView) findViewById(R.id.textViewCoinsRotate))
+			findViewById(R.id.textViewCoinsRotate).clearAnimation();
+			findViewById(R.id.textViewCoinsRotate)
 					.setAnimation(animation2);
-			((TextView) findViewById(R.id.textViewCoinsRotate))
+			findViewById(R.id.textViewCoinsRotate)
 					.startAnimation(animation2);
 
 		} else {

@@ -35,8 +35,8 @@ public class EndCustomDialog extends Dialog implements
 		v = getWindow().getDecorView();
 		v.setBackgroundResource(android.R.color.transparent);
 
-		resetButton = (Button) findViewById(R.id.buttonReset);
-		closeButton = (Button) findViewById(R.id.buttonExit);
+		resetButton = findViewById(R.id.buttonReset);
+		closeButton = findViewById(R.id.buttonExit);
 
 		closeButton.setOnClickListener(this);
 		resetButton.setOnClickListener(this);

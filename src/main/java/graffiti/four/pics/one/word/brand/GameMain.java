@@ -125,20 +125,20 @@ public class GameMain extends Activity implements
 
 		loadCreateInterstitials();
 
-		leftTopImageView = (ImageView) findViewById(R.id.imageViewLeftTop);
-		leftBottomImageView = (ImageView) findViewById(R.id.imageViewLeftBottom);
-		rightTopImageView = (ImageView) findViewById(R.id.imageViewRightTop);
-		rightBottomImageView = (ImageView) findViewById(R.id.imageViewRightBottom);
+		leftTopImageView = findViewById(R.id.imageViewLeftTop);
+		leftBottomImageView = findViewById(R.id.imageViewLeftBottom);
+		rightTopImageView = findViewById(R.id.imageViewRightTop);
+		rightBottomImageView = findViewById(R.id.imageViewRightBottom);
 
-		btnHint = (Button) findViewById(R.id.btn_KeyBCorrect);
-		btnRemove = (Button) findViewById(R.id.btn_KeyB_Remove);
+		btnHint = findViewById(R.id.btn_KeyBCorrect);
+		btnRemove = findViewById(R.id.btn_KeyB_Remove);
 		btnHint.setOnClickListener(onClickListener);
 		btnRemove.setOnClickListener(onClickListener);
 
-		btnHome = (Button) findViewById(R.id.buttonHome);
+		btnHome = findViewById(R.id.buttonHome);
 		btnHome.setOnClickListener(onClickListener);
 
-		coinsTextView = (TextView) findViewById(R.id.textViewCoins);
+		coinsTextView = findViewById(R.id.textViewCoins);
 		coinsTextView.setTypeface(tf2);
 		PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
 		// compute your public key and store it in base64EncodedPublicKey
@@ -157,7 +157,7 @@ public class GameMain extends Activity implements
 		});
 
 
-		levelTextView = (TextView) findViewById(R.id.textViewLevel);
+		levelTextView = findViewById(R.id.textViewLevel);
 		levelTextView.setTypeface(tf2);
 		levelTextView.setText(""
 				+ (Integer.parseInt(LoadPreferences("level")) + 1));
@@ -170,29 +170,29 @@ public class GameMain extends Activity implements
 		SavePreferences("app_check_first_time", "1");
 		coinsTextView.setText(LoadPreferences("coins"));
 
-		kboard1 = (Button) findViewById(R.id.btn_KeyB1);
+		kboard1 = findViewById(R.id.btn_KeyB1);
 		kboard1.setTypeface(tf2);
-		kboard2 = (Button) findViewById(R.id.btn_KeyB2);
+		kboard2 = findViewById(R.id.btn_KeyB2);
 		kboard2.setTypeface(tf2);
-		kboard3 = (Button) findViewById(R.id.btn_KeyB3);
+		kboard3 = findViewById(R.id.btn_KeyB3);
 		kboard3.setTypeface(tf2);
-		kboard4 = (Button) findViewById(R.id.btn_KeyB4);
+		kboard4 = findViewById(R.id.btn_KeyB4);
 		kboard4.setTypeface(tf2);
-		kboard5 = (Button) findViewById(R.id.btn_KeyB5);
+		kboard5 = findViewById(R.id.btn_KeyB5);
 		kboard5.setTypeface(tf2);
-		kboard6 = (Button) findViewById(R.id.btn_KeyB6);
+		kboard6 = findViewById(R.id.btn_KeyB6);
 		kboard6.setTypeface(tf2);
-		kboard7 = (Button) findViewById(R.id.btn_KeyB7);
+		kboard7 = findViewById(R.id.btn_KeyB7);
 		kboard7.setTypeface(tf2);
-		kboard8 = (Button) findViewById(R.id.btn_KeyB8);
+		kboard8 = findViewById(R.id.btn_KeyB8);
 		kboard8.setTypeface(tf2);
-		kboard9 = (Button) findViewById(R.id.btn_KeyB9);
+		kboard9 = findViewById(R.id.btn_KeyB9);
 		kboard9.setTypeface(tf2);
-		kboard10 = (Button) findViewById(R.id.btn_KeyB10);
+		kboard10 = findViewById(R.id.btn_KeyB10);
 		kboard10.setTypeface(tf2);
-		kboard11 = (Button) findViewById(R.id.btn_KeyB11);
+		kboard11 = findViewById(R.id.btn_KeyB11);
 		kboard11.setTypeface(tf2);
-		kboard12 = (Button) findViewById(R.id.btn_KeyB12);
+		kboard12 = findViewById(R.id.btn_KeyB12);
 		kboard12.setTypeface(tf2);
 
 		kboard1.setOnClickListener(onClickListener);
@@ -209,19 +209,19 @@ public class GameMain extends Activity implements
 		kboard11.setOnClickListener(onClickListener);
 		kboard12.setOnClickListener(onClickListener);
 
-		tableLayout_ShowCase = (TableLayout) findViewById(R.id.tableLayout_ShowCase);
-		btnSCase1 = (Button) findViewById(R.id.btn_ShowCase1);
-		btnSCase2 = (Button) findViewById(R.id.btn_ShowCase2);
-		btnSCase3 = (Button) findViewById(R.id.btn_ShowCase3);
-		btnSCase4 = (Button) findViewById(R.id.btn_ShowCase4);
-		btnSCase5 = (Button) findViewById(R.id.btn_ShowCase5);
-		btnSCase6 = (Button) findViewById(R.id.btn_ShowCase6);
-		btnSCase7 = (Button) findViewById(R.id.btn_ShowCase7);
-		btnSCase8 = (Button) findViewById(R.id.btn_ShowCase8);
-		btnSCase9 = (Button) findViewById(R.id.btn_ShowCase9);
-		btnSCase10 = (Button) findViewById(R.id.btn_ShowCase10);
-		btnSCase11 = (Button) findViewById(R.id.btn_ShowCase11);
-		btnSCase12 = (Button) findViewById(R.id.btn_ShowCase12);
+		tableLayout_ShowCase = findViewById(R.id.tableLayout_ShowCase);
+		btnSCase1 = findViewById(R.id.btn_ShowCase1);
+		btnSCase2 = findViewById(R.id.btn_ShowCase2);
+		btnSCase3 = findViewById(R.id.btn_ShowCase3);
+		btnSCase4 = findViewById(R.id.btn_ShowCase4);
+		btnSCase5 = findViewById(R.id.btn_ShowCase5);
+		btnSCase6 = findViewById(R.id.btn_ShowCase6);
+		btnSCase7 = findViewById(R.id.btn_ShowCase7);
+		btnSCase8 = findViewById(R.id.btn_ShowCase8);
+		btnSCase9 = findViewById(R.id.btn_ShowCase9);
+		btnSCase10 = findViewById(R.id.btn_ShowCase10);
+		btnSCase11 = findViewById(R.id.btn_ShowCase11);
+		btnSCase12 = findViewById(R.id.btn_ShowCase12);
 
 		btnSCase1.setTypeface(tf2);
 		btnSCase2.setTypeface(tf2);

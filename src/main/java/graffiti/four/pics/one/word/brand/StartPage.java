@@ -43,8 +43,8 @@ public class StartPage extends Activity {
 			}
 		});
 
-		playButton = (Button) findViewById(R.id.buttonPlay);
-		buyCoinsButton = (Button) findViewById(R.id.buttonBuyCoins);
+		playButton = findViewById(R.id.buttonPlay);
+		buyCoinsButton = findViewById(R.id.buttonBuyCoins);
 		playButton.setOnClickListener(onClickListener);
 		buyCoinsButton.setOnClickListener(onClickListener);
 	}
