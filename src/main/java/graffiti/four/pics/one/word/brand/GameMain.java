@@ -390,20 +390,20 @@ public class GameMain extends Activity implements
 				Log.d(TAG, "Query inventory was successful.");
 
 				// Consume the first unconsumed coin pack found
-				Purchase gasPurchase = inventory.getPurchase(SKU_200);
-				if (gasPurchase != null) {
+				Purchase coinPurchase = inventory.getPurchase(SKU_200);
+				if (coinPurchase != null) {
 					Log.d(TAG, "We have gas. Consuming it.");
 					mHelper.consumeAsync(inventory.getPurchase(SKU_200),
 							mConsumeFinishedListener);
 				} else {
-					gasPurchase = inventory.getPurchase(SKU_1100);
-					if (gasPurchase != null) {
+					coinPurchase = inventory.getPurchase(SKU_1100);
+					if (coinPurchase != null) {
 						Log.d(TAG, "We have gas. Consuming it.");
 						mHelper.consumeAsync(inventory.getPurchase(SKU_1100),
 								mConsumeFinishedListener);
 					}else {
-						gasPurchase = inventory.getPurchase(SKU_2600);
-						if (gasPurchase != null) {
+						coinPurchase = inventory.getPurchase(SKU_2600);
+						if (coinPurchase != null) {
 							Log.d(TAG, "We have gas. Consuming it.");
 							mHelper.consumeAsync(inventory.getPurchase(SKU_2600),
 									mConsumeFinishedListener);
@@ -420,7 +420,7 @@ public class GameMain extends Activity implements
 
 
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1) {
+	public void onSharedPreferenceChanged(SharedPreferences changedPreferences, String key) {
 		if (!(LoadPreferences("coins").equals(null)))
 			coinsTextView.setText(LoadPreferences("coins") + "");
 			
@@ -622,12 +622,12 @@ public class GameMain extends Activity implements
 				.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						if (Integer.parseInt(LoadPreferences("coins")) >= 20) {
-							boolean checkLetterPrecence = false;
+							boolean emptySlotFilled = false;
 							for (int i = 0; i < charArrayForEnteringValue.length; i++) {
 								if (charArrayForEnteringValue[i] != null) {
 
 								} else {
-									checkLetterPrecence = true;
+									emptySlotFilled = true;
 									charArrayForEnteringValue[i] = correctNameForImageString
 											.charAt(i)
 											+ "";
@@ -649,19 +649,19 @@ public class GameMain extends Activity implements
 								}
 
 							}
-							if (!checkLetterPrecence) {
+							if (!emptySlotFilled) {
 								for (int i = 0; i < charArrayForEnteringValue.length; i++) {
-									boolean checkChar = false;
+									boolean letterCorrect = false;
 									for (int j = 0; j < correctNameForImageString
 											.length(); j++) {
 										if (charArrayForEnteringValue[i]
 												.toCharArray()[0] == correctNameForImageString
 												.charAt(i)) {
-											checkChar = true;
+											letterCorrect = true;
 											break;
 										}
 									}
-									if (!checkChar) {
+									if (!letterCorrect) {
 										Button btnKButton = (Button) showCaseButtonsForTags[i]
 												.getTag();
 										showKBbtnsBack(
@@ -738,15 +738,15 @@ public class GameMain extends Activity implements
 					public void onClick(DialogInterface dialog, int id) {
 						if (Integer.parseInt(LoadPreferences("coins")) >= 40) {
 							for (int i = 0; i < keyBoardFullLetter.length(); i++) {
-								boolean infoCheck = false;
+								boolean letterInAnswer = false;
 								for (int j = 0; j < correctNameForImageString
 										.length(); j++) {
 									if (correctNameForImageString.charAt(j) == keyBoardFullLetter
 											.charAt(i)) {
-										infoCheck = true;
+										letterInAnswer = true;
 									}
 								}
-								if (!infoCheck) {
+								if (!letterInAnswer) {
 									if (keyBoardButtons[i].isEnabled()) {
 										keyBoardButtons[i].setEnabled(false);
 										keyBoardButtons[i]
@@ -867,27 +867,27 @@ public class GameMain extends Activity implements
 	}
 
 	public void setKeyBoardLetters(String name) {
-		String tempString = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+		String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 		Random rn = new Random();
 		for (int i = 1; i <= 12; i++) {
 
-			keyBoardFullLetter += tempString.charAt(rn.nextInt(26)) + "";
+			keyBoardFullLetter += alphabet.charAt(rn.nextInt(26)) + "";
 
 		}
 
-		StringBuilder myName = new StringBuilder(keyBoardFullLetter);
-		ArrayList<Integer> number = new ArrayList<Integer>();
+		StringBuilder keyboardLetters = new StringBuilder(keyBoardFullLetter);
+		ArrayList<Integer> positions = new ArrayList<Integer>();
 		for (int i = 0; i <= 11; i++) {
-			number.add(i);
+			positions.add(i);
 		}
 
-		Collections.shuffle(number);
+		Collections.shuffle(positions);
 
 		for (int i = 0; i < correctNameForImageString.length(); i++) {
-			myName.setCharAt(number.get(i), correctNameForImageString.charAt(i));
+			keyboardLetters.setCharAt(positions.get(i), correctNameForImageString.charAt(i));
 
 		}
-		keyBoardFullLetter = myName.toString();
+		keyBoardFullLetter = keyboardLetters.toString();
 		System.out.println(" keybora>>>> " + keyBoardFullLetter);
 
 		kboard1.setTag(keyBoardFullLetter.charAt(0) + "");
@@ -942,7 +942,7 @@ public class GameMain extends Activity implements
 
 		Bitmap imageBitmap = BitmapFactory.decodeResource(this.getResources(),
 				image);
-		Bitmap imageBitmappp = Bitmap.createScaledBitmap(imageBitmap,
+		Bitmap scaledBitmap = Bitmap.createScaledBitmap(imageBitmap,
 				imageBitmap.getWidth(), imageBitmap.getHeight(), true);
 		int rows, cols;
 		int chunkHeight, chunkWidth;
@@ -952,10 +952,10 @@ public class GameMain extends Activity implements
 		chunkWidth = imageBitmap.getWidth() / cols;
 
 		int yCoord = 0;
-		for (int x = 0; x < rows; x++) {
+		for (int row = 0; row < rows; row++) {
 			int xCoord = 0;
-			for (int y = 0; y < cols; y++) {
-				chunkedImages.add(Bitmap.createBitmap(imageBitmappp, xCoord,
+			for (int col = 0; col < cols; col++) {
+				chunkedImages.add(Bitmap.createBitmap(scaledBitmap, xCoord,
 						yCoord, chunkWidth, chunkHeight));
 				xCoord += chunkWidth;
 			}
