@@ -369,7 +369,7 @@ public class GameMain extends Activity implements
 				
 				if (!(LoadPreferences("coins").equals(null)))
 
-					coinsTextView.setText(LoadPreferences("coins") + "");
+					coinsTextView.setText(LoadPreferences("coins"));
 			}
 		}
 	};
@@ -422,7 +422,7 @@ public class GameMain extends Activity implements
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences changedPreferences, String key) {
 		if (!(LoadPreferences("coins").equals(null)))
-			coinsTextView.setText(LoadPreferences("coins") + "");
+			coinsTextView.setText(LoadPreferences("coins"));
 			
 
 	}
