@@ -871,7 +871,7 @@ public class GameMain extends Activity implements
 		Random rn = new Random();
 		for (int i = 1; i <= 12; i++) {
 
-			keyBoardFullLetter += alphabet.charAt(rn.nextInt(26)) + "";
+			keyBoardFullLetter += alphabet.charAt(rn.nextInt(alphabet.length())) + "";
 
 		}
 
